@@ -2,66 +2,17 @@ package me.ZenreMex.youtube;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.PrintStream;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
-
 import org.bukkit.ChatColor;
 import org.bukkit.plugin.java.StandInServer;
-import org.bukkit.potion.PotionEffect;
-import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
-import org.junit.jupiter.params.provider.ValueSource;
 
-/** Loads the plug-in from its classes folder in the stand-in server and types commands to it. */
-class SimplePackTest {
-    private static final String FULL = "player: health 20.0, food 20, fire 0, effects []\n";
-    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-
-    private StandInServer start(String... permissions) throws Exception {
-        return new StandInServer(new File("target/classes"), new PrintStream(out, true), permissions);
-    }
-
-    private String type(StandInServer server, String line) {
-        out.reset();
-        server.dispatch(line);
-        return out.toString();
-    }
-
-    @Test
-    void enableAndDisableLogNameAndVersion() throws Exception {
-        List<String> logged = new ArrayList<>();
-        Handler handler = new Handler() {
-            public void publish(LogRecord record) {
-                logged.add(record.getMessage());
-            }
-
-            public void flush() {
-            }
-
-            public void close() {
-            }
-        };
-        Logger.getLogger("Minecraft").addHandler(handler);
-        start().close();
-        Logger.getLogger("Minecraft").removeHandler(handler);
-        assertEquals(List.of("SimplePack Version 1.0 Has Been Enabled!", "SimplePack Has Been Disabled!"), logged);
-    }
-
-    @Test
-    void killHealAndFeed() throws Exception {
-        StandInServer server = start("kill.use", "heal.use", "feed.use");
-        assertEquals(ChatColor.BOLD + "You died\n/kill\nplayer: health 0.0, food 20, fire 0, effects []\n", type(server, "/kill"));
-        assertEquals(ChatColor.GREEN + "Healed!\n/heal\n" + FULL, type(server, "/heal"));
-        server.player.setFoodLevel(3);
-        assertEquals(ChatColor.GREEN + "You have satisfied your hunger with the power of food\n/feed\n" + FULL, type(server, "/feed"));
+/** This version's effects, /safe and /spclear, beside the tests in AbstractSimplePackTest. */
+class SimplePackTest extends AbstractSimplePackTest {
+    static String[] labels() {
+        return new String[] {"kill", "heal", "feed", "speed", "hide", "nightvision", "fish", "dig", "fire", "blind", "jump", "safe",
+                "spclear"};
     }
 
     @ParameterizedTest
@@ -69,9 +20,7 @@ class SimplePackTest {
             "fish, WATER_BREATHING, 2400, 1", "dig, FAST_DIGGING, 2400, 1", "fire, FIRE_RESISTANCE, 2400, 1",
             "blind, BLINDNESS, 2400, 1", "jump, JUMP, 2400, 1", "safe, DAMAGE_RESISTANCE, 2400, 1"})
     void effectCommandGivesItsEffect(String label, String effect, int duration, int amplifier) throws Exception {
-        String output = type(start(label + ".use"), "/" + label);
-        assertEquals("/" + label + "\nplayer: health 20.0, food 20, fire 0, effects [" + effect + "(" + duration + " ticks, amplifier " + amplifier + ")]\n",
-                output.substring(output.indexOf('\n') + 1));
+        assertEffect(label, effect, duration, amplifier);
     }
 
     @Test
@@ -81,17 +30,5 @@ class SimplePackTest {
         assertEquals(ChatColor.GREEN + "You can't be hurt by other players for 2 minutes!\n/safe\n"
                 + "player: health 20.0, food 20, fire 50, effects [DAMAGE_RESISTANCE(2400 ticks, amplifier 1)]\n", type(server, "/safe"));
         assertEquals("/spclear\nplayer: health 20.0, food 20, fire 50, effects []\n", type(server, "/spclear"));
-    }
-
-    @ParameterizedTest
-    @ValueSource(strings = {"kill", "heal", "feed", "speed", "hide", "nightvision", "fish", "dig", "fire", "blind", "jump", "safe",
-            "spclear"})
-    void withoutPermissionNothingChanges(String label) throws Exception {
-        StandInServer server = start("other.use");
-        server.player.setHealth(10);
-        server.player.setFoodLevel(3);
-        server.player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 100, 0));
-        assertEquals(ChatColor.RED + "You dont have permission\n/" + label + "\nplayer: health 10.0, food 3, fire 0, effects [SPEED(100 ticks, amplifier 0)]\n",
-                type(server, "/" + label));
     }
 }
