@@ -61,15 +61,22 @@ abstract class AbstractSimplePackTest {
     @Test
     void killHealAndFeed() throws Exception {
         StandInServer server = start("kill.use", "heal.use", "feed.use");
-        assertEquals(ChatColor.BOLD + "You died\n/kill\nplayer: health 0.0, food 20, fire 0, effects []\n", type(server, "/kill"));
-        assertEquals(ChatColor.GREEN + "Healed!\n/heal\n" + FULL, type(server, "/heal"));
+        assertEquals(ChatColor.BOLD + "You died\nplayer: health 0.0, food 20, fire 0, effects []\n", type(server, "/kill"));
+        assertEquals(ChatColor.GREEN + "Healed!\n" + FULL, type(server, "/heal"));
         server.player.setFoodLevel(3);
-        assertEquals(ChatColor.GREEN + "You have satisfied your hunger with the power of food\n/feed\n" + FULL, type(server, "/feed"));
+        assertEquals(ChatColor.GREEN + "You have satisfied your hunger with the power of food\n" + FULL, type(server, "/feed"));
+    }
+
+    @Test
+    void consoleIsRefusedCleanly() throws Exception {
+        StandInServer server = start();
+        assertEquals("Console execution for this command is not allowed!\n", type(server, "kill"));
+        assertEquals(FULL, server.player + "\n");
     }
 
     void assertEffect(String label, String effect, int duration, int amplifier) throws Exception {
         String output = type(start(label + ".use"), "/" + label);
-        assertEquals("/" + label + "\nplayer: health 20.0, food 20, fire 0, effects [" + effect + "(" + duration + " ticks, amplifier " + amplifier + ")]\n",
+        assertEquals("player: health 20.0, food 20, fire 0, effects [" + effect + "(" + duration + " ticks, amplifier " + amplifier + ")]\n",
                 output.substring(output.indexOf('\n') + 1));
     }
 
@@ -80,7 +87,7 @@ abstract class AbstractSimplePackTest {
         server.player.setHealth(10);
         server.player.setFoodLevel(3);
         server.player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 100, 0));
-        assertEquals(ChatColor.RED + "You dont have permission\n/" + label + "\nplayer: health 10.0, food 3, fire 0, effects [SPEED(100 ticks, amplifier 0)]\n",
+        assertEquals(ChatColor.RED + "You dont have permission\nplayer: health 10.0, food 3, fire 0, effects [SPEED(100 ticks, amplifier 0)]\n",
                 type(server, "/" + label));
     }
 }

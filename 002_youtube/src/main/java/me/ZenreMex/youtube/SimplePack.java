@@ -36,6 +36,10 @@ public class SimplePack extends JavaPlugin {
     }
 	//Commands
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
+		if(!(sender instanceof Player)){
+			sender.sendMessage("Console execution for this command is not allowed!");
+			return true;
+		}
 		// The sender is cast to Player before any label is checked, so every branch below reads
 		// and changes that player.
 		final Player player = (Player) sender;
@@ -173,9 +177,9 @@ public class SimplePack extends JavaPlugin {
 				player.sendMessage(ChatColor.RED + "You dont have permission");
 			}
 		}
-		// Every path returns false, and Bukkit then sends the command's usage text from plugin.yml
-		// to the sender.
-		return false;
+		// Every path returns true, so Bukkit does not send the command's usage text from plugin.yml
+		// after the reply.
+		return true;
 		
 		
 	}

@@ -30,9 +30,9 @@ class SimplePackTest extends AbstractSimplePackTest {
     void burnSetsFireAndSpclearLeavesIt() throws Exception {
         StandInServer server = start("speed.use", "burn.use", "spclear.use");
         type(server, "/speed");
-        assertEquals(ChatColor.GREEN + "You are being burnt!\n/burn\nplayer: health 20.0, food 20, fire 1000000, effects [SPEED(1000000 ticks, amplifier 10)]\n",
+        assertEquals(ChatColor.GREEN + "You are being burnt!\nplayer: health 20.0, food 20, fire 1000000, effects [SPEED(1000000 ticks, amplifier 10)]\n",
                 type(server, "/burn"));
         server.player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 100, 0));
-        assertEquals("/spclear\nplayer: health 20.0, food 20, fire 1000000, effects []\n", type(server, "/spclear"));
+        assertEquals("player: health 20.0, food 20, fire 1000000, effects []\n", type(server, "/spclear"));
     }
 }

@@ -48,6 +48,12 @@ public class SimplePack extends JavaPlugin {
         
         // Every branch below relies on the sender being a player, since all of them read or change
         // player state.
+        if (!(sender instanceof Player)) {
+            
+            sender.sendMessage("Console execution for this command is not allowed!");
+            return true;
+        }
+        
         Player player = (Player) sender;
         
         // The other branches compare the label as typed, so an alias reaches a branch only when
@@ -236,7 +242,7 @@ public class SimplePack extends JavaPlugin {
             
         }
         
-        // Every path ends here, including handled commands, so the method always returns false.
-        return false;
+        // Every path ends here, including handled commands, so the method always returns true.
+        return true;
     }
 }

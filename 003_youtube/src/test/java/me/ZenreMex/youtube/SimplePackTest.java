@@ -27,8 +27,8 @@ class SimplePackTest extends AbstractSimplePackTest {
     void spclearRemovesEffectsAndLeavesFire() throws Exception {
         StandInServer server = start("safe.use", "spclear.use");
         server.player.setFireTicks(50);
-        assertEquals(ChatColor.GREEN + "You can't be hurt by other players for 2 minutes!\n/safe\n"
+        assertEquals(ChatColor.GREEN + "You can't be hurt by other players for 2 minutes!\n"
                 + "player: health 20.0, food 20, fire 50, effects [DAMAGE_RESISTANCE(2400 ticks, amplifier 1)]\n", type(server, "/safe"));
-        assertEquals("/spclear\nplayer: health 20.0, food 20, fire 50, effects []\n", type(server, "/spclear"));
+        assertEquals("player: health 20.0, food 20, fire 50, effects []\n", type(server, "/spclear"));
     }
 }
