@@ -2,6 +2,7 @@ package me.ZenreMex.youtube;
 
 import java.util.logging.Logger;
 
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -67,9 +68,9 @@ public class SimplePack extends JavaPlugin {
                 // when "You died" arrives.
                 player.setHealth(0);
             
-                player.sendMessage(org.bukkit.ChatColor.BOLD + "You died");
+                player.sendMessage(ChatColor.BOLD + "You died");
             } else {
-                player.sendMessage(org.bukkit.ChatColor.RED + "You dont have permission");
+                player.sendMessage(ChatColor.RED + "You dont have permission");
             }
         
         }
@@ -82,9 +83,9 @@ public class SimplePack extends JavaPlugin {
                 // maximum.
                 player.setHealth(20);
             
-                player.sendMessage(org.bukkit.ChatColor.GREEN + "Healed!");
+                player.sendMessage(ChatColor.GREEN + "Healed!");
             } else {
-                player.sendMessage(org.bukkit.ChatColor.RED + "You dont have permission");
+                player.sendMessage(ChatColor.RED + "You dont have permission");
             }
         }
         
@@ -95,10 +96,10 @@ public class SimplePack extends JavaPlugin {
                 // 20 is a full hunger bar. Only food level is set; saturation is left as it is.
                 player.setFoodLevel(20);
             
-                player.sendMessage(org.bukkit.ChatColor.GREEN + "You have satisfied your hunger with the power of food");
+                player.sendMessage(ChatColor.GREEN + "You have satisfied your hunger with the power of food");
             } else {
                 
-                player.sendMessage(org.bukkit.ChatColor.RED + "You dont have permission");
+                player.sendMessage(ChatColor.RED + "You dont have permission");
             }
         }
         
@@ -106,7 +107,7 @@ public class SimplePack extends JavaPlugin {
             
             if (player.hasPermission("speed.use")) {
                 
-                player.sendMessage(org.bukkit.ChatColor.GREEN + "You now can walk and run faster!");
+                player.sendMessage(ChatColor.GREEN + "You now can walk and run faster!");
                 
                 // 2400 ticks at 20 ticks per second gives 120 seconds, the two minutes quoted in
                 // the safe message. Amplifier 1 is the second level of the effect, because
@@ -114,7 +115,7 @@ public class SimplePack extends JavaPlugin {
                 player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 2400, 1));
             } else {
                 
-                player.sendMessage(org.bukkit.ChatColor.RED + "You dont have permission");
+                player.sendMessage(ChatColor.RED + "You dont have permission");
             }
         }
         
@@ -122,12 +123,12 @@ public class SimplePack extends JavaPlugin {
             
             if (player.hasPermission("hide.use")) {
                 
-                player.sendMessage(org.bukkit.ChatColor.GREEN + "You now can be invisible!");
+                player.sendMessage(ChatColor.GREEN + "You now can be invisible!");
                 
                 player.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2400, 1));
             } else {
                 
-                player.sendMessage(org.bukkit.ChatColor.RED + "You dont have permission");
+                player.sendMessage(ChatColor.RED + "You dont have permission");
             }
         }
         
@@ -135,12 +136,12 @@ public class SimplePack extends JavaPlugin {
             
             if (player.hasPermission("nightvision.use")) {
                 
-                player.sendMessage(org.bukkit.ChatColor.GREEN + "You now can now see in the dark!");
+                player.sendMessage(ChatColor.GREEN + "You now can now see in the dark!");
                 
                 player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 2400, 1));
             } else {
                 
-                player.sendMessage(org.bukkit.ChatColor.RED + "You dont have permission");
+                player.sendMessage(ChatColor.RED + "You dont have permission");
             }
         }
         
@@ -148,12 +149,12 @@ public class SimplePack extends JavaPlugin {
             
             if (player.hasPermission("fish.use")) {
                 
-                player.sendMessage(org.bukkit.ChatColor.GREEN + "You now can breathe under water!");
+                player.sendMessage(ChatColor.GREEN + "You now can breathe under water!");
                 
                 player.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 2400, 1));
             } else {
                 
-                player.sendMessage(org.bukkit.ChatColor.RED + "You dont have permission");
+                player.sendMessage(ChatColor.RED + "You dont have permission");
             }
         }
         
@@ -161,12 +162,12 @@ public class SimplePack extends JavaPlugin {
             
             if (player.hasPermission("dig.use")) {
                 
-                player.sendMessage(org.bukkit.ChatColor.GREEN + "You now can dig really fast!");
+                player.sendMessage(ChatColor.GREEN + "You now can dig really fast!");
                 
                 player.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 2400, 1));
             } else {
                 
-                player.sendMessage(org.bukkit.ChatColor.RED + "You dont have permission");
+                player.sendMessage(ChatColor.RED + "You dont have permission");
             }
         }
         
@@ -174,12 +175,12 @@ public class SimplePack extends JavaPlugin {
             
             if (player.hasPermission("fire.use")) {
                 
-                player.sendMessage(org.bukkit.ChatColor.GREEN + "You now can swin in those lava pools!");
+                player.sendMessage(ChatColor.GREEN + "You now can swin in those lava pools!");
                 
                 player.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 2400, 1));
             } else {
                 
-                player.sendMessage(org.bukkit.ChatColor.RED + "You dont have permission");
+                player.sendMessage(ChatColor.RED + "You dont have permission");
             }
         }
         
@@ -187,12 +188,12 @@ public class SimplePack extends JavaPlugin {
             
             if (player.hasPermission("blind.use")) {
                 
-                player.sendMessage(org.bukkit.ChatColor.GREEN + "You are now blind!");
+                player.sendMessage(ChatColor.GREEN + "You are now blind!");
                 
                 player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 2400, 1));
             } else {
                 
-                player.sendMessage(org.bukkit.ChatColor.RED + "You dont have permission");
+                player.sendMessage(ChatColor.RED + "You dont have permission");
             }
         }
         
@@ -200,12 +201,12 @@ public class SimplePack extends JavaPlugin {
             
             if (player.hasPermission("jump.use")) {
                 
-                player.sendMessage(org.bukkit.ChatColor.GREEN + "You can now jump higher!");
+                player.sendMessage(ChatColor.GREEN + "You can now jump higher!");
                 
                 player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 2400, 1));
             } else {
                 
-                player.sendMessage(org.bukkit.ChatColor.RED + "You dont have permission");
+                player.sendMessage(ChatColor.RED + "You dont have permission");
             }
         }
         
@@ -213,18 +214,18 @@ public class SimplePack extends JavaPlugin {
             
             if (player.hasPermission("safe.use")) {
                 
-                player.sendMessage(org.bukkit.ChatColor.GREEN + "You can't be hurt by other players for 2 minutes!");
+                player.sendMessage(ChatColor.GREEN + "You can't be hurt by other players for 2 minutes!");
                 
                 player.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 2400, 1));
             } else {
                 
-                player.sendMessage(org.bukkit.ChatColor.RED + "You dont have permission");
+                player.sendMessage(ChatColor.RED + "You dont have permission");
             }
         }
         
         // Unlike the other branches, this one matches the command's registered name rather than
         // the typed label, so any alias of spclear also reaches it.
-        if ((cmd.getName().equalsIgnoreCase("spclear"))) {
+        if (cmd.getName().equalsIgnoreCase("spclear")) {
             
             if (player.hasPermission("spclear.use")) {
                 
@@ -237,7 +238,7 @@ public class SimplePack extends JavaPlugin {
                 }
             } else {
                 
-                player.sendMessage(org.bukkit.ChatColor.RED + "You dont have permission");
+                player.sendMessage(ChatColor.RED + "You dont have permission");
             }
             
         }
